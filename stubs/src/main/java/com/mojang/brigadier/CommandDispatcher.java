@@ -1,0 +1,26 @@
+// Stand-in for Brigadier's CommandDispatcher: looks a typed command up by its literal and runs it.
+package com.mojang.brigadier;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.tree.LiteralCommandNode;
+
+public class CommandDispatcher<S> {
+
+  private final Map<String, LiteralCommandNode<S>> commands = new HashMap<>();
+
+  public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
+    LiteralCommandNode<S> node = command.build();
+    commands.put(node.literal(), node);
+    return node;
+  }
+
+  public int execute(String input, S source) {
+    LiteralCommandNode<S> node = commands.get(input.strip());
+    if (node == null || node.command() == null) throw new IllegalArgumentException("Unknown command: " + input);
+    return node.command().run(new CommandContext<>(source));
+  }
+}
