@@ -118,7 +118,7 @@ public class Deck {
   );
 
   public Strategy draw() {
-    while (strategies.getFirst().equals(last)) Collections.shuffle(strategies);
+    do Collections.shuffle(strategies); while (strategies.getFirst().equals(last));
     last = strategies.getFirst();
     return last;
   }
