@@ -48,16 +48,18 @@ class ObliqueClientTest {
     return new class_3222.Sound(class_3414.method_47908(class_2960.method_60655("minecraft", path)), class_3419.field_15248, volume, pitch);
   }
 
+  static final class_3222.Sound CHIME = sound("block.amethyst_block.chime", 2f, 0.8f);
+
   @Test void hostLoadsTheModFromFabricModJson() throws Exception {
     Host.load().execute("inspireme", new class_2168(player));
-    assertEquals(sound("block.amethyst_block.chime", 2f, 0.8f), player.received.getFirst());
+    assertEquals(CHIME, player.received.getFirst());
   }
 
   @Test void firstDrawChimesAndGivesAStyledCard() {
     load();
     List<Object> received = inspireMe();
     assertEquals(2, received.size());
-    assertEquals(sound("block.amethyst_block.chime", 2f, 0.8f), received.getFirst());
+    assertEquals(CHIME, received.getFirst());
     class_5250 card = (class_5250) received.getLast();
     assertTrue(card.text().startsWith("\u2B50 "));
     assertFalse(card.color().isModifier());
@@ -82,7 +84,7 @@ class ObliqueClientTest {
     inspireMe();
     client.commandExecutionTime = client.commandExecutionTime.minusMinutes(11);
     List<Object> received = inspireMe();
-    assertEquals(sound("block.amethyst_block.chime", 2f, 0.8f), received.getFirst());
+    assertEquals(CHIME, received.getFirst());
     assertEquals(2, drawn.size());
     assertNotSame(drawn.get(0), drawn.get(1));
   }

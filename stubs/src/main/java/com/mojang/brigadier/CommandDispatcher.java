@@ -19,7 +19,7 @@ public class CommandDispatcher<S> {
   }
 
   public int execute(String input, S source) {
-    LiteralCommandNode<S> node = commands.get(input.strip());
+    LiteralCommandNode<S> node = commands.get(input);
     if (node == null || node.command() == null) throw new IllegalArgumentException("Unknown command: " + input);
     return node.command().run(new CommandContext<>(source));
   }
