@@ -2,7 +2,6 @@ package net.fg83.oblique.client;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
@@ -37,7 +36,6 @@ public class ObliqueClient implements ClientModInitializer {
           if (bypass) {
             diffInMinutes = 11L;
           } else {
-            DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm");
             diffInMinutes = java.time.Duration.between(commandExecutionTime, now).toMinutes();
           }
 
