@@ -36,7 +36,7 @@ public class ObliqueClient implements ClientModInitializer {
           if (bypass) {
             diffInMinutes = 11L;
           } else {
-            diffInMinutes = java.time.Duration.between(commandExecutionTime, now).toMinutes();
+            diffInMinutes = Duration.between(commandExecutionTime, now).toMinutes();
           }
 
           if (diffInMinutes < 10) {
