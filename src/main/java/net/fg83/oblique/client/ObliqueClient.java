@@ -40,7 +40,7 @@ public class ObliqueClient implements ClientModInitializer {
           }
 
           if (diffInMinutes < 10) {
-            Long remaining = 10L - diffInMinutes;
+            long remaining = 10L - diffInMinutes;
             class_5250 messageText = class_2561.method_43470("Keep working on the last one for a bit." + System.lineSeparator() + "You can draw again in " + remaining + " minutes.");
             messageText = messageText.method_27695(class_124.field_1065, class_124.field_1056);
             player.method_17356(class_3414.method_47908(class_2960.method_60655("minecraft", "block.bamboo.fall")), class_3419.field_15248, 1.0f, 0.4f);
